@@ -1,0 +1,5 @@
+package com.game.finaltrymovebonus;
+
+public class MoveBonus {
+    public static int TIMES1;
+}
