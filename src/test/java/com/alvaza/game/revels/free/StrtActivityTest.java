@@ -27,6 +27,7 @@ public class StrtActivityTest {
     @Before
     public void unpaid() {
         IabHelper.owned = new Inventory();
+        PushService.channels.clear();
     }
 
     boolean launchPremium() {
