@@ -16,17 +16,19 @@ public class WatchWidget extends AppWidgetProvider {
                          AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         final int N = appWidgetIds.length;
 
-        int appWidgetId = appWidgetIds[0];
+        for (int i = 0; i < N; i++) {
+            int appWidgetId = appWidgetIds[i];
 
-        Intent configIntent = new Intent(context,StrtActivity.class);
+            Intent configIntent = new Intent(context,StrtActivity.class);
         
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, configIntent, appWidgetId);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, configIntent, appWidgetId);
 
-        RemoteViews view = new RemoteViews(context.getPackageName(),R.layout.appgo_push_notify);
-        view.setOnClickPendingIntent(R.id.push_notify_img,pendingIntent);
+            RemoteViews view = new RemoteViews(context.getPackageName(),R.layout.appgo_push_notify);
+            view.setOnClickPendingIntent(R.id.push_notify_img,pendingIntent);
         
-        // Tell the AppWidgetManager to perform an update on the current app widget
-        appWidgetManager.updateAppWidget(appWidgetId, view);
+            // Tell the AppWidgetManager to perform an update on each app widget
+            appWidgetManager.updateAppWidget(appWidgetId, view);
+        }
         
     }
 

@@ -25,10 +25,11 @@ public class WidgetAndAnimatorTest {
     @Test
     public void widgetClickOpensStrtActivity() {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(WatchWidget.class, R.layout.appgo_push_notify);
-        widgets.getViewFor(id).findViewById(R.id.push_notify_img).performClick();
-        assertEquals(StrtActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        for (int id : widgets.createWidgets(WatchWidget.class, R.layout.appgo_push_notify, 2)) {
+            widgets.getViewFor(id).findViewById(R.id.push_notify_img).performClick();
+            assertEquals(StrtActivity.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     float bounce(BaseViewAnimator animator) {
