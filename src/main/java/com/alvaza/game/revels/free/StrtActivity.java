@@ -49,7 +49,7 @@ public class StrtActivity extends Activity {
 				R.drawable.icon);
 	
 	
-		sp = getSharedPreferences("ads", 0);
+		sp = getSharedPreferences("ads", MODE_PRIVATE);
 		
 		
 		if(!sp.getBoolean("isPremium", false)){
@@ -198,7 +198,7 @@ public class StrtActivity extends Activity {
 	public static boolean checkInternetConnection(Context context) {
 		try {
 			ConnectivityManager conMan = (ConnectivityManager) context
-					.getSystemService("connectivity");
+					.getSystemService(Context.CONNECTIVITY_SERVICE);
 			if (conMan.getActiveNetworkInfo() != null
 					&& conMan.getActiveNetworkInfo().isAvailable()
 					&& conMan.getActiveNetworkInfo().isConnected())
