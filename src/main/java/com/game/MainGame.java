@@ -10,7 +10,7 @@ public class MainGame extends ApplicationAdapter {
     public void create() {
         G.timer_update = new Timer();
         G.timer_fresh_button = new Timer();
-        GameTask.make2();
-        GameTask.make3();
+        GameTask.scheduleMoveTimeCountdown();
+        GameTask.scheduleFreshButtonTask();
     }
 }

@@ -39,10 +39,10 @@ public class GameTaskTest {
     }
 
     @Test
-    public void makeCountsDownOnJavaTimer() throws Exception {
+    public void javaTimerCountsDown() throws Exception {
         Gdx.files = new HeadlessFiles();
         Gdx.audio = new MockAudio();
-        GameTask.make();
+        GameTask.scheduleMoveTimeCountdownOnJavaTimer();
         assertTimeOver();
     }
 
@@ -51,7 +51,7 @@ public class GameTaskTest {
         Gdx.files = new HeadlessFiles();
         Gdx.audio = new MockAudio();
         MoveBonus.TIMES1 = 1;
-        GameTask.make();
+        GameTask.scheduleMoveTimeCountdownOnJavaTimer();
         Thread.sleep(1200);
         MoveBonus.TIMES1 = 0;
         G.GAME_STATE = 2;

@@ -12,8 +12,8 @@ public class GameTask {
 
     static int x = 0;
 
-    public static void make2() {
-        // Repeats every second from the first frame and applies the same countdown rules as make.
+    public static void scheduleMoveTimeCountdown() {
+        // Repeats every second from the first frame and applies the same countdown rules as scheduleMoveTimeCountdownOnJavaTimer.
         G.timer_update.scheduleTask(new com.badlogic.gdx.utils.Timer.Task() {
 
             @Override
@@ -39,7 +39,7 @@ public class GameTask {
         }, 0, 1);
     }
 
-    public static void make3() {
+    public static void scheduleFreshButtonTask() {
         G.timer_fresh_button.scheduleTask(new com.badlogic.gdx.utils.Timer.Task() {
 
             @Override
@@ -49,7 +49,7 @@ public class GameTask {
     }
 
 
-    public static void make(){
+    public static void scheduleMoveTimeCountdownOnJavaTimer(){
         TimerTask tt_MoveTime = new TimerTask() {
             @Override
             public void run() {
